@@ -3,6 +3,7 @@ package com.rallevia;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
@@ -61,11 +62,11 @@ TextView marquee;
 
 	    if(tabletSize >= 9) {
 	    	int backButtonTextSize = (int) back.getTextSize();
-	    	back.setTextSize(backButtonTextSize*3/2);
+	    	back.setTextSize(TypedValue.COMPLEX_UNIT_PX, backButtonTextSize*3/2);
 	    	
 	    	int marqueeTextSize = (int) marquee.getTextSize();
 	    	marqueeTextSize = marqueeTextSize*3/2;
-	    	marquee.setTextSize(marqueeTextSize);
+	    	marquee.setTextSize(TypedValue.COMPLEX_UNIT_PX, marqueeTextSize);
 	    	
 	    }
 	    
