@@ -23,14 +23,14 @@ TextView marquee;
         requestWindowFeature(Window.FEATURE_NO_TITLE); 
         setContentView(R.layout.instruction);
         
-        Button back = (Button) findViewById(R.id.back);
+        Button back = findViewById(R.id.back);
         back.setOnClickListener( new View.OnClickListener() {
         	
         	public void onClick(View v) {
         		finish();
         	}
         });
-        marquee = (TextView) findViewById(R.id.marquee);
+        marquee = findViewById(R.id.marquee);
         
         Display display = getWindowManager().getDefaultDisplay(); 
 	    DisplayMetrics outMetrics = new DisplayMetrics();

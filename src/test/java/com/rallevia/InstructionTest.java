@@ -27,8 +27,8 @@ public class InstructionTest {
     @Config(qualifiers = "w480dp-h800dp-mdpi")
     public void phoneSizesViewsAndKeepsTexts() {
         Instruction activity = Robolectric.setupActivity(Instruction.class);
-        Button back = (Button) activity.findViewById(R.id.back);
-        TextView marquee = (TextView) activity.findViewById(R.id.marquee);
+        Button back = activity.findViewById(R.id.back);
+        TextView marquee = activity.findViewById(R.id.marquee);
 
         assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
         assertEquals("Back", back.getText().toString());
@@ -45,8 +45,8 @@ public class InstructionTest {
     @Config(qualifiers = "w1280dp-h800dp-hdpi")
     public void tabletEnlargesTextsHalfAgain() {
         Instruction activity = Robolectric.setupActivity(Instruction.class);
-        TextView back = (TextView) activity.findViewById(R.id.back);
-        TextView marquee = (TextView) activity.findViewById(R.id.marquee);
+        TextView back = activity.findViewById(R.id.back);
+        TextView marquee = activity.findViewById(R.id.marquee);
 
         float plain = new TextView(activity).getTextSize();
         assertEquals((int) plain * 3 / 2, back.getTextSize(), 0f);
