@@ -65,8 +65,7 @@ TextView marquee;
 	    	back.setTextSize(TypedValue.COMPLEX_UNIT_PX, backButtonTextSize*3/2);
 	    	
 	    	int marqueeTextSize = (int) marquee.getTextSize();
-	    	marqueeTextSize = marqueeTextSize*3/2;
-	    	marquee.setTextSize(TypedValue.COMPLEX_UNIT_PX, marqueeTextSize);
+	    	marquee.setTextSize(TypedValue.COMPLEX_UNIT_PX, marqueeTextSize*3/2);
 	    	
 	    }
 	    
